@@ -27,7 +27,7 @@ public class KyzhLib {
 
     public static void init(Activity activity, String appId, String loginKey, String payKey,
                             boolean landscape, boolean debug, InitListener listener) {
-        inited = KyzhSdk.application != null && activity.getApplication() == KyzhSdk.application
+        inited = activity.getApplication() == KyzhSdk.application
                 && !TextUtils.isEmpty(appId) && !TextUtils.isEmpty(loginKey) && !TextUtils.isEmpty(payKey);
         userId = null;
         if (inited) {
